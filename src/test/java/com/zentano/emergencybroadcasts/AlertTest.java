@@ -10,7 +10,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.media.MediaPlayer;
 import android.os.Vibrator;
-import android.widget.ImageView;
 
 import org.junit.Test;
 
@@ -20,17 +19,13 @@ import alerts.NotificationHelper;
 
 public class AlertTest extends AppTestBase {
 
-    private int imageOf(int id) {
-        return shadowOf(((ImageView) activity.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void alertShowsPlaysVibratesAndNotifies() {
         start("Xiaomi");
         click(R.id.alert_fire);
 
-        assertEquals(R.drawable.fire_alarms, imageOf(R.id.alert_image));
-        assertEquals(R.drawable.fire_alarms_tips, imageOf(R.id.alert_tips_image));
+        assertEquals(R.drawable.fire_alarms, imageOf(activity.findViewById(R.id.alert_image)));
+        assertEquals(R.drawable.fire_alarms_tips, imageOf(activity.findViewById(R.id.alert_tips_image)));
         String description = activity.getString(R.string.fire_alarms_description);
         assertEquals(description, text(R.id.alert_description));
         MediaPlayer player = MediaPlayerManager.mediaPlayer;

@@ -3,6 +3,7 @@ package com.zentano.emergencybroadcasts;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -50,6 +51,10 @@ public abstract class AppTestBase {
 
     String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    int imageOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     void grant(String... permissions) {

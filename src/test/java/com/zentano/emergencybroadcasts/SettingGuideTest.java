@@ -12,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,8 +73,7 @@ public class SettingGuideTest extends AppTestBase {
         assertEquals(activity.getString(R.string.setting_sub_text_clock_xiaomi), text(R.id.setting_detail_text));
         RecyclerView images = activity.findViewById(R.id.setting_detail_image);
         assertEquals(7, images.getAdapter().getItemCount());
-        ImageView first = images.getChildAt(0).findViewById(R.id.setting_detail_item_image);
-        assertEquals(R.drawable.xiaomi_clock_1, shadowOf(first.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.xiaomi_clock_1, imageOf(images.getChildAt(0).findViewById(R.id.setting_detail_item_image)));
         assertEquals(View.VISIBLE, visibility(R.id.goto_setting));
 
         click(R.id.setting_option_battery);
