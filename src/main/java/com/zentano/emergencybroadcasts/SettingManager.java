@@ -438,7 +438,8 @@ public class SettingManager implements View.OnClickListener {
         deviceNames.add(R.string.setting_device_name_vivo);
 
         // Each run re-detects the brand and overwrites a choice made in the device dialog. When no
-        // check matches, deviceName keeps its previous value, which is 0 if it was never set.
+        // check matches, deviceName keeps its previous value, or takes the first device if it was
+        // never set.
         if (BaseInfoUtil.isXiaomi()) {
             deviceName = deviceNames.get(0);
         } else if (BaseInfoUtil.isHuawei()) {
@@ -447,6 +448,8 @@ public class SettingManager implements View.OnClickListener {
             deviceName = deviceNames.get(2);
         } else if (BaseInfoUtil.isVivo()){
             deviceName = deviceNames.get(3);
+        } else if (deviceName == 0) {
+            deviceName = deviceNames.get(0);
         }
 
         deviceText.setText(deviceName);

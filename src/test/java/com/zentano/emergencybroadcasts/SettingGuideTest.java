@@ -35,7 +35,7 @@ public class SettingGuideTest extends AppTestBase {
 
     @Test
     public void brandIsReadFromTheManufacturerCaseIgnored() {
-        String[][] phones = {{"xiaomi", "Xiaomi"}, {"HUAWEI", "Huawei"}, {"vivo", "Vivo"}};
+        String[][] phones = {{"xiaomi", "Xiaomi"}, {"HUAWEI", "Huawei"}, {"vivo", "Vivo"}, {"Samsung", "Xiaomi"}};
         for (String[] phone : phones) {
             start(phone[0]);
             click(R.id.setting_button);
