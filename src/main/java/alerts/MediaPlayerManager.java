@@ -60,10 +60,12 @@ public class MediaPlayerManager {
 
     }
 
-    // Resets the current player and replaces it with one created for the given resource.
+    // Resets and releases the current player and replaces it with one created for the given
+    // resource.
     public void loadMedia(int resourceId){
         try {
             mediaPlayer.reset();
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(context, resourceId);
         } catch (Exception e) {
             e.printStackTrace();

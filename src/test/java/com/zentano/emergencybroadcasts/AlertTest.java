@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.os.Vibrator;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import alerts.AlertImageLoader;
 import alerts.MediaPlayerManager;
@@ -43,6 +44,7 @@ public class AlertTest extends AppTestBase {
         click(R.id.stop_button);
         assertFalse(MediaPlayerManager.mediaPlayer.isPlaying());
         click(R.id.alert_drowning);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         assertEquals(R.raw.drowning, shadowOf(MediaPlayerManager.mediaPlayer).getSourceResId());
         assertTrue(MediaPlayerManager.mediaPlayer.isPlaying());
     }
