@@ -557,15 +557,20 @@ public class SettingManager implements View.OnClickListener {
 
         if (view.getId() == R.id.goto_setting) {
             // The jump button is visible only for options in hasSubSetting. Location, window and
-            // alert each get their own check. Every other option, including background start,
-            // background run and clock, falls through to the location check. context must be a
-            // MainActivity here.
+            // alert each get their own check; background start opens the brand's auto-start
+            // screen, background run and clock the app's details page. Any other option falls
+            // through to the location check. context must be a MainActivity here.
             if (selectedOption == R.id.setting_option_location) {
                 ((MainActivity)context).permissionChecker.onCheckLocationEnable();
             } else if (selectedOption == R.id.setting_option_window) {
                 ((MainActivity)context).permissionChecker.onCheckBackAlert();
             } else if (selectedOption == R.id.setting_option_alert) {
                 ((MainActivity)context).permissionChecker.onCheckPopNotify();
+            } else if (selectedOption == R.id.setting_option_backgroundstart) {
+                ((MainActivity)context).permissionChecker.permissionHelper.openAutoStartSettings();
+            } else if (selectedOption == R.id.setting_option_backgroundrun ||
+                    selectedOption == R.id.setting_option_clock) {
+                ((MainActivity)context).permissionChecker.permissionHelper.openAppDetailsSettings();
             }else {
                 ((MainActivity)context).permissionChecker.onCheckLocationEnable();
             }

@@ -72,7 +72,7 @@ public class PermissionTest extends AppTestBase {
     }
 
     @Test
-    public void alertGotoOpensNotificationSettingsAndClockTakesTheLocationPath() {
+    public void alertStartAndClockGotosOpenTheirOwnScreens() {
         start("Oppo");
         openGotoSetting(R.id.setting_option_alert);
         ShadowActivity.IntentForResult started = nextScreen(104);
@@ -80,10 +80,13 @@ public class PermissionTest extends AppTestBase {
         assertEquals(activity.getPackageName(), started.intent.getStringExtra(Settings.EXTRA_APP_PACKAGE));
 
         activity.onBackPressed();
-        grant(ACCESS_FINE_LOCATION);
+        click(R.id.setting_option_backgroundstart);
+        click(R.id.goto_setting);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextScreen(102).intent.getAction());
+        activity.onBackPressed();
         click(R.id.setting_option_clock);
         click(R.id.goto_setting);
-        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextScreen(104).intent.getAction());
     }
 
     @Test
