@@ -763,7 +763,8 @@ public class SettingManager implements View.OnClickListener {
             outRect.right = outRect.left = spacing;
             if(parent.getChildAdapterPosition(view) == 0) {
                 outRect.left = spacing * 4;
-            } else if(parent.getChildAdapterPosition(view) == adapter.getItemCount() - 1) {
+            }
+            if(parent.getChildAdapterPosition(view) == adapter.getItemCount() - 1) {
                 outRect.right = spacing * 4;
             }
         }
