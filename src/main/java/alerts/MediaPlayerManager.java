@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 
 public class MediaPlayerManager {
-    public static final String TAG = "c";
+    public static final String TAG = MediaPlayerManager.class.getSimpleName();
     public static MediaPlayerManager INSTANCE = new MediaPlayerManager();
     public static MediaPlayer mediaPlayer;
     public Context context;

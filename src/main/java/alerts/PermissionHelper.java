@@ -19,7 +19,7 @@ import com.zentano.emergencybroadcasts.MainActivity;
  * openLocationSettings and requestLocationPermission let it throw.
  */
 public class PermissionHelper {
-    public static final String TAG = "e";
+    public static final String TAG = PermissionHelper.class.getSimpleName();
     public Context context;
     public static final String[] locationPermissions = {Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
 
