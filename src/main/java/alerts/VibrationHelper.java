@@ -10,7 +10,7 @@ import android.os.Vibrator;
 public class VibrationHelper {
     /**
      * Created eagerly at class load and holds no state, so one shared instance serves any context.
-     * vibrate2 needs a positive time, because createOneShot rejects zero or negative durations.
+     * vibrate needs a positive time, because createOneShot rejects zero or negative durations.
      */
     public static VibrationHelper instance = new VibrationHelper();
 
@@ -29,7 +29,7 @@ public class VibrationHelper {
      * @param activityContext The context of the activity in which the vibration is triggered.
      * @param time            The duration of the vibration in milliseconds.
      */
-    public void vibrate2(Context activityContext, int time) {
+    public void vibrate(Context activityContext, int time) {
         // Get the vibrator service from the system
         Vibrator vibrator = (Vibrator) activityContext.getSystemService(Context.VIBRATOR_SERVICE);
         // Create a one-shot vibration effect and perform it

@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ((TextView) findViewById(R.id.alert_description)).setText(alertImage.getDescriptionResId());
 
         MediaPlayerManager.getInstance().playMedia(alertImage.getAudioResId());
-        VibrationHelper.getInstance().vibrate2(this, VIBRATION_MS);
+        VibrationHelper.getInstance().vibrate(this, VIBRATION_MS);
         new NotificationHelper(this).showAlertNotification(getString(alertImage.getDescriptionResId()));
     }
 
