@@ -507,13 +507,13 @@ public class SettingManager implements View.OnClickListener {
                 topShowAnim.start();
 
                 mainView.setAnimation(bottomHideAnim);
-                bottomHideAnim.start();;
+                bottomHideAnim.start();
             } else {
                 settingView.setAnimation(topHideAnim);
                 topHideAnim.start();
 
                 mainView.setAnimation(bottomShowAnim);
-                bottomShowAnim.start();;
+                bottomShowAnim.start();
             }
         }
 
@@ -534,13 +534,13 @@ public class SettingManager implements View.OnClickListener {
                 topShowAnim.start();
 
                 settingView.setAnimation(bottomHideAnim);
-                bottomHideAnim.start();;
+                bottomHideAnim.start();
             } else {
                 subSettingView.setAnimation(topHideAnim);
                 topHideAnim.start();
 
                 settingView.setAnimation(bottomShowAnim);
-                bottomShowAnim.start();;
+                bottomShowAnim.start();
             }
         }
 
