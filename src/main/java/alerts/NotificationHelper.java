@@ -22,7 +22,7 @@ public class NotificationHelper {
     public NotificationHelper(Context context) {
         this.context = context;
         if (notificationManager == null) {
-            this.notificationManager = (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+            this.notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         }
     }
 
@@ -69,8 +69,7 @@ public class NotificationHelper {
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
 
-        Notification notification = buildNotification(channelName, channelDescription, channelID, notificationText,  pendingIntent);
-        return notification;
+        return buildNotification(channelName, channelDescription, channelID, notificationText,  pendingIntent);
     }
 
     public void showAlertNotification(String notificationText) {

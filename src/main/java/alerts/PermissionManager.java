@@ -117,7 +117,7 @@ public class PermissionManager {
         // Prompts only while the permission is not granted. context must be non-null here, and
         // because it also builds the dialog, it needs to be an Activity context for show to
         // succeed.
-        if ((context.checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
             builder.setTitle("Background Permission")
                     .setMessage("Please Grant Background Location Permission")
