@@ -40,9 +40,9 @@ public class PermissionHelper {
         try {
             ((MainActivity) context).startActivityForResult(intent, 104);
         } catch (ActivityNotFoundException e) {
-            Log.e(TAG, "Failed to openAlertWindowPermission ", e);
+            Log.e(TAG, "Failed to openOverlayPermissionSettings ", e);
         } catch (Exception e) {
-            Log.e(TAG, "Failed to openAlertWindowPermission ", e);
+            Log.e(TAG, "Failed to openOverlayPermissionSettings ", e);
         }
 
     }
@@ -52,9 +52,9 @@ public class PermissionHelper {
         try {
             ((MainActivity) context).startActivityForResult(i, 104);
         } catch (ActivityNotFoundException e) {
-            Log.e(TAG, "Failed to openNotificationPermission ", e);
+            Log.e(TAG, "Failed to openAppDetailsSettings ", e);
         } catch (Exception e) {
-            Log.e(TAG, "Failed to openNotificationPermission ", e);
+            Log.e(TAG, "Failed to openAppDetailsSettings ", e);
         }
 
     }
